@@ -1,0 +1,44 @@
+package com.dalnorix.zpnandurbarjjm.Data;
+
+import com.dalnorix.zpnandurbarjjm.Pojo.Pojo_Hudda;
+
+import java.util.ArrayList;
+
+/**
+ * Static list of the Hudda options, filled by Hudda_titles; the list lives for the whole process
+ * and is shared by every caller.
+ */
+public class Data_Hudda {
+    public static ArrayList<Pojo_Hudda> Pojo_Huddas = new ArrayList<>();
+
+    /**
+     * Appends seven entries each time it runs and never clears the list first, so a second call
+     * leaves every entry in it twice.
+     */
+    public static void Hudda_titles() {
+
+        Pojo_Hudda Pojo_Hudda;
+
+        // Entries are added in display order, not id order; the first constructor argument is the
+        // id, so a lookup must match on that string and never use the list position.
+        Pojo_Hudda = new Pojo_Hudda("1", "उप अभियंता");
+        Pojo_Huddas.add(Pojo_Hudda);
+        Pojo_Hudda = new Pojo_Hudda("4", "शाखा अभियंता");
+        Pojo_Huddas.add(Pojo_Hudda);
+
+        Pojo_Hudda = new Pojo_Hudda("0", "कनिष्ठ अभियंता");
+        Pojo_Huddas.add(Pojo_Hudda);
+
+        Pojo_Hudda = new Pojo_Hudda("3", "कनिष्ठ अभियंता कंत्राटी");
+        Pojo_Huddas.add(Pojo_Hudda);
+
+        Pojo_Hudda = new Pojo_Hudda("2", "WAPCOS अभियंता");
+        Pojo_Huddas.add(Pojo_Hudda);
+
+        Pojo_Hudda = new Pojo_Hudda("5", "NABARD PMC");
+        Pojo_Huddas.add(Pojo_Hudda);
+
+        Pojo_Hudda = new Pojo_Hudda("6", "Tandon - PMC");
+        Pojo_Huddas.add(Pojo_Hudda);
+    }
+}
