@@ -12,10 +12,11 @@ public class Data_Hudda {
     public static ArrayList<Pojo_Hudda> Pojo_Huddas = new ArrayList<>();
 
     /**
-     * Appends seven entries each time it runs and never clears the list first, so a second call
-     * leaves every entry in it twice.
+     * Refills the list with the seven entries; it is cleared first, so calling it again does not
+     * list any entry twice.
      */
     public static void Hudda_titles() {
+        Pojo_Huddas.clear();
 
         Pojo_Hudda Pojo_Hudda;
 

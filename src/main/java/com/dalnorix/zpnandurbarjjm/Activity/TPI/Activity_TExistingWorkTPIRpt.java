@@ -328,9 +328,8 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
     /*Check Internet Connection*/
     public static class DetectConnection {
         /**
-         * Returns true only when both the Wi-Fi and the mobile NetworkInfo entries are non-null
-         * and at least one of them is connected. If either entry is null the result is false. The
-         * outer && keeps isConnected from being called on a null entry.
+         * Returns true when the Wi-Fi or the mobile NetworkInfo entry is connected; a null entry
+         * (no such radio) counts as not connected.
          */
         public static boolean checkInternetConnection(Context context) {
 
@@ -339,8 +338,7 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
             NetworkInfo wifi = con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo datac = con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            return ((wifi != null & datac != null)
-                    && (wifi.isConnected() | datac.isConnected()));
+            return (wifi != null && wifi.isConnected()) || (datac != null && datac.isConnected());
         }
     }
 }

@@ -315,9 +315,8 @@ public class Activity_TKamachiNave extends AppCompatActivity {
             NetworkInfo wifi = con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo datac = con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            // both network types must be present; either one connected is enough
-            return wifi != null && datac != null
-                    && (wifi.isConnected() || datac.isConnected());
+            // either one connected is enough; a missing radio counts as not connected
+            return (wifi != null && wifi.isConnected()) || (datac != null && datac.isConnected());
         }
     }
 
