@@ -1,5 +1,6 @@
 package com.dalnorix.zpnandurbarjjm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 import worksapi.WorksServer;
 
@@ -114,6 +123,41 @@ public abstract class TpiTestBase {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Answers the form's file chooser with a file holding the given text. */
+    protected static void chooseFile(Activity form, String content) throws Exception {
+        form.findViewById(R.id.btn_choosefile).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        nextStarted(form);
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        File file = File.createTempFile("report", ".pdf");
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Selects the spinner item with the given text, once the spinner lists it. */
+    protected static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> position(spinner, item) >= 0);
+        spinner.setSelection(position(spinner, item));
+        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, item));
+    }
+
+    private static int position(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Fetches a URL that the app opens, as a viewer would. */
+    protected static String fetch(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Lays out a list so that its rows are bound. */
