@@ -81,8 +81,8 @@ public class WorksServer extends Dispatcher {
                 case "Select_InspectionLevel": return json(where("levels", "IS_Id", num(p.get(1))));
                 case "Select_InspectionReport": return json(reportsOfWork(num(p.get(1)), base));
                 case "Select_ClosedInspectionReport": return json(closedReport(num(p.get(1)), base));
-                case "Insert_InspectionReport": return saveReport(form(request), null);
-                case "Update_InspectionReport": return saveReport(form(request), reports.get(num(form(request).get("TPRId"))));
+                case "Insert_InspectionReport": return saveReport(form(request), false);
+                case "Update_InspectionReport": return saveReport(form(request), true);
                 case "Update_ClosedInspectionReport": return closeReport(form(request));
                 case "uploadInspectionReport": return upload(request, "ReportUploadPath", "IsReportUpload");
                 case "uploadClosedInspectionReport": return upload(request, "CloseReportUploadPath", "IsCloseReportUpload");
@@ -177,7 +177,7 @@ public class WorksServer extends Dispatcher {
         return work;
     }
 
-    private MockResponse saveReport(Map<String, String> f, JsonObject report) {
+    private MockResponse saveReport(Map<String, String> f, boolean update) {
         int stage = num(f.get("InspectionStage"));
         int level = num(f.get("InspectionLevel"));
         JsonObject levelRow = find("levels", "IL_Id", level);
@@ -185,10 +185,11 @@ public class WorksServer extends Dispatcher {
                 || levelRow == null || levelRow.get("IS_Id").getAsInt() != stage) {
             return new MockResponse().setResponseCode(400).setBody("unknown work, stage or level");
         }
+        JsonObject report = update ? reports.get(num(f.get("TPRId"))) : null;
+        if (update && report == null) {
+            return new MockResponse().setResponseCode(404);
+        }
         if (report == null) {
-            if (f.containsKey("TPRId")) {
-                return new MockResponse().setResponseCode(404);
-            }
             report = new JsonObject();
             report.addProperty("TPRId", nextReportId++);
             report.addProperty("InspectionReportDate", today());

@@ -119,8 +119,7 @@ public class CloseTest extends TpiTestBase {
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
 
-        Activity_TExistingCloseTPIRpt close = closeRecord();
-        laidOut(close, R.id.rv_tpicloserpt).getChildAt(0).findViewById(R.id.list_txtview_update).performClick();
+        Activity_TExistingCloseTPIRpt close = closeRecordClickingUpdate();
         Activity_TUpdateCloseTPIRpt update = launch(Activity_TUpdateCloseTPIRpt.class, nextStarted(close).getExtras());
         assertEquals("Complied", text(update, R.id.edttxt_remark));
         ((EditText) update.findViewById(R.id.edttxt_remark)).setText("Complied after second visit");

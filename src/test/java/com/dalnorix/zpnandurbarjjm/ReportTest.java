@@ -118,10 +118,11 @@ public class ReportTest extends TpiTestBase {
         waitFor(form::isFinishing);
         assertEquals("अहवाल जतन झाला", toast());
 
-        List<String> row = firstRow(reports());
+        Activity_TExistingWorkTPIRpt after = reports();
+        List<String> row = firstRow(after);
         assertEquals("Inspection Stage - Commissioning", row.get(2));
         assertEquals("Inspection Level - Trial run", row.get(3));
-        assertEquals(1, ((RecyclerView) reports().findViewById(R.id.rv_worktpirpt)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) after.findViewById(R.id.rv_worktpirpt)).getAdapter().getItemCount());
     }
 
     @Test
