@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -55,6 +56,7 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
     TextView toolbar_title, textview_Emptydata;
     EditText edttxt_searchwork;
     ImageView img_finger;
+    ObjectAnimator swipe;
 
     private Adapter_ExistingCloseTPIRpt adapter_existingCloseTPIRpt;
     private RecyclerView rv_tpicloserpt;
@@ -174,13 +176,19 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
     }
 
     private void startTapAnimation() {
-        // Slides the hint image 20 pixels right and back, 500 ms each way, until the activity is
-        // gone.
-        final ObjectAnimator swipe = ObjectAnimator.ofFloat(img_finger, "translationX", (float) 0, (float) 20);
+        // Slides the hint image 20 pixels right and back, 500 ms each way, until onDestroy cancels
+        // it.
+        swipe = ObjectAnimator.ofFloat(img_finger, "translationX", (float) 0, (float) 20);
         swipe.setDuration(500);
         swipe.setRepeatMode(ValueAnimator.REVERSE);
         swipe.setRepeatCount(ValueAnimator.INFINITE);
         swipe.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipe != null) swipe.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -206,8 +214,12 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<List<Pojo_ExistingCloseTPIRpt>> call, Response<List<Pojo_ExistingCloseTPIRpt>> response) {
                         progressDialog.dismiss();
-                        // body() is null for a non-2xx response, so a server error is shown the
-                        // same way as an empty list.
+                        // A server error is not an empty list: like a network failure, it only
+                        // toasts, and the add button stays hidden.
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(Activity_TExistingCloseTPIRpt.this, "" + response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         pojo_existingCloseTPIRpts = response.body();
                         adapter_existingCloseTPIRpt = new Adapter_ExistingCloseTPIRpt(getApplicationContext(),
                                 pojo_existingCloseTPIRpts);
@@ -241,9 +253,13 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
                                 String ReportPth = pojo_existingCloseTPIRpt.getCloseReportUploadPathUrl();
                                 Intent i = new Intent(Intent.ACTION_VIEW);
                                 // Hands the stored path to whatever app handles ACTION_VIEW for
-                                // that URI.
+                                // that URI; with none, it only toasts.
                                 i.setData(Uri.parse(ReportPth));
-                                startActivity(i);
+                                try {
+                                    startActivity(i);
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(Activity_TExistingCloseTPIRpt.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                                 @Override

@@ -3,6 +3,7 @@ package com.dalnorix.zpnandurbarjjm.Activity.TPI;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -73,6 +74,8 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
     SwipeRefreshLayout swipe_container;
 
     ImageView img_finger;
+
+    ObjectAnimator swipe;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,11 +173,17 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
     }
 
     private void startTapAnimation() {
-        ObjectAnimator swipe = ObjectAnimator.ofFloat(img_finger, "translationX", 0, 20);
+        swipe = ObjectAnimator.ofFloat(img_finger, "translationX", 0, 20);
         swipe.setDuration(500);
         swipe.setRepeatMode(ObjectAnimator.REVERSE);
         swipe.setRepeatCount(ObjectAnimator.INFINITE);
         swipe.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipe != null) swipe.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -231,13 +240,16 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
                                 @Override
                                 public void onViewViewClick(View view, Pojo_ExistingWorkTPIRpt pojo_existingWorkTPIRpt, int position) {
                                     // The path is opened by whichever app handles ACTION_VIEW for
-                                    // it. With no such app, startActivity throws
-                                    // ActivityNotFoundException.
+                                    // it. With no such app, it only toasts.
                                     String ReportPth = pojo_existingWorkTPIRpt.getReportUploadPathUrl();
 
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse(ReportPth));
-                                    startActivity(i);
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(Activity_TExistingWorkTPIRpt.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                                    }
                                 }
 
                                 @Override

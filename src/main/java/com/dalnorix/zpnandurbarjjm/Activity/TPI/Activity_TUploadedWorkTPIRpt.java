@@ -1,6 +1,7 @@
 package com.dalnorix.zpnandurbarjjm.Activity.TPI;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -143,7 +144,11 @@ public class Activity_TUploadedWorkTPIRpt extends AppCompatActivity {
 
                     @Override
                     public void onViewViewClick(View view, Pojo_ExistingWorkTPIRpt obj, int position) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(obj.getReportUploadPathUrl())));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(obj.getReportUploadPathUrl())));
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(Activity_TUploadedWorkTPIRpt.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
