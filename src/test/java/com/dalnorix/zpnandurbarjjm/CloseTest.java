@@ -1,7 +1,6 @@
 package com.dalnorix.zpnandurbarjjm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -100,15 +99,7 @@ public class CloseTest extends TpiTestBase {
     public void closeFormRefusesAnEmptyRemarkOrNoFile() throws Exception {
         Activity_TCloseTPIRpt form = openAdd(closeRecord());
         settle();
-        int before = server.getRequestCount();
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("कृपया शेरा लिहा", toast());
-        ((EditText) form.findViewById(R.id.edttxt_remark)).setText("Complied");
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("कृपया अहवाल फाईल निवडा", toast());
-        settle();
-        assertEquals(before, server.getRequestCount());
-        assertFalse(form.isFinishing());
+        assertRefusesNoRemarkThenNoFile(form, "Complied");
     }
 
     @Test

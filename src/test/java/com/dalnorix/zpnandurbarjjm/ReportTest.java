@@ -1,7 +1,6 @@
 package com.dalnorix.zpnandurbarjjm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -87,15 +86,7 @@ public class ReportTest extends TpiTestBase {
         Activity_TWorkTPIRpt form = launch(Activity_TWorkTPIRpt.class, workExtras(1001, 1));
         select(form, R.id.spinner_level, "Survey");
         settle();
-        int before = server.getRequestCount();
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("कृपया शेरा लिहा", toast());
-        ((EditText) form.findViewById(R.id.edttxt_remark)).setText("No file yet");
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("कृपया अहवाल फाईल निवडा", toast());
-        settle();
-        assertEquals(before, server.getRequestCount());
-        assertFalse(form.isFinishing());
+        assertRefusesNoRemarkThenNoFile(form, "No file yet");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalnorix.zpnandurbarjjm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -119,6 +121,19 @@ public abstract class TpiTestBase {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Submits the form with no remark, then with a remark and no file: both refused, nothing sent. */
+    protected void assertRefusesNoRemarkThenNoFile(Activity form, String remark) {
+        int before = server.getRequestCount();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("कृपया शेरा लिहा", toast());
+        ((EditText) form.findViewById(R.id.edttxt_remark)).setText(remark);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("कृपया अहवाल फाईल निवडा", toast());
+        settle();
+        assertEquals(before, server.getRequestCount());
+        assertFalse(form.isFinishing());
     }
 
     protected static Intent nextStarted(Activity activity) {
