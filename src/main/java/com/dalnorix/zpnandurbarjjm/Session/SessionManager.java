@@ -19,7 +19,7 @@ public class SessionManager {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE=0;
+    int PRIVATE_MODE=Context.MODE_PRIVATE;
     private static final String PREF_NAME="DalnoRix_JalJeevanMission";
     private static final String IS_LOGIN="IsLoggedIn";
     private static final String IS_KALOGIN="IsKALoggedIn";

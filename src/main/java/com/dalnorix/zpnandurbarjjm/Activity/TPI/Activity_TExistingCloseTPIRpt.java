@@ -178,7 +178,7 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
     private void startTapAnimation() {
         // Slides the hint image 20 pixels right and back, 500 ms each way, until onDestroy cancels
         // it.
-        swipe = ObjectAnimator.ofFloat(img_finger, "translationX", (float) 0, (float) 20);
+        swipe = ObjectAnimator.ofFloat(img_finger, "translationX", 0, 20);
         swipe.setDuration(500);
         swipe.setRepeatMode(ValueAnimator.REVERSE);
         swipe.setRepeatCount(ValueAnimator.INFINITE);
@@ -310,7 +310,7 @@ public class Activity_TExistingCloseTPIRpt extends AppCompatActivity {
     private void showCustomDialog() {
 
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_warning);
         dialog.setCancelable(true);
 

@@ -259,7 +259,7 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
                                     // non-numeric text. This runs later, on click, outside the try
                                     // in getWorkTPIRpt.
                                     int TPIRpt_Id = Integer.parseInt(pojo_existingWorkTPIRpt.gettPRId());
-                                    int StgaeId = Integer.parseInt(pojo_existingWorkTPIRpt.getInspectionStage());
+                                    int StageId = Integer.parseInt(pojo_existingWorkTPIRpt.getInspectionStage());
                                     String Stage = pojo_existingWorkTPIRpt.getInspectionStageText();
                                     int LevelId = Integer.parseInt(pojo_existingWorkTPIRpt.getInspectionLevel());
                                     String Level = pojo_existingWorkTPIRpt.getInspectionLevelText();
@@ -275,7 +275,7 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
                                     b.putInt("UploadOption_Flag", UploadOption);
                                     b.putString("NividaRakkam_Flag", NividaRakkam);
                                     b.putString("SwikrutRakkam_Flag", SwikrutRakkam);
-                                    b.putInt("StgaeId_Flag", StgaeId);
+                                    b.putInt("StageId_Flag", StageId);
                                     b.putString("Stage_Flag", Stage);
                                     b.putInt("LevelId_Flag", LevelId);
                                     b.putString("Level_Flag", Level);
@@ -325,7 +325,7 @@ public class Activity_TExistingWorkTPIRpt extends AppCompatActivity {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        AppCompatButton bt_close = (AppCompatButton) dialog.findViewById(R.id.bt_close);
+        AppCompatButton bt_close = dialog.findViewById(R.id.bt_close);
         bt_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

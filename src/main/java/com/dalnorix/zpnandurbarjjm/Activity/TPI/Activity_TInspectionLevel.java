@@ -136,8 +136,8 @@ public class Activity_TInspectionLevel extends AppCompatActivity {
 
             progressDialog.show();
             UserServices userService = APIClient.getClient().create(UserServices.class);
-            Call<List<Pojo_InspectionLevel>> call1 = userService.getInspectionLevel(Ins_Stage);
-            call1.enqueue(new Callback<List<Pojo_InspectionLevel>>() {
+            Call<List<Pojo_InspectionLevel>> call = userService.getInspectionLevel(Ins_Stage);
+            call.enqueue(new Callback<List<Pojo_InspectionLevel>>() {
                 @Override
                 public void onResponse(Call<List<Pojo_InspectionLevel>> call, Response<List<Pojo_InspectionLevel>> response) {
                     progressDialog.dismiss();

@@ -135,8 +135,8 @@ public class Activity_TInspectionStage extends AppCompatActivity {
 
             progressDialog.show();
             UserServices userService = APIClient.getClient().create(UserServices.class);
-            Call<List<Pojo_InspectionStage>> call1 = userService.getInspectionStages();
-            call1.enqueue(new Callback<List<Pojo_InspectionStage>>() {
+            Call<List<Pojo_InspectionStage>> call = userService.getInspectionStages();
+            call.enqueue(new Callback<List<Pojo_InspectionStage>>() {
                 @Override
                 public void onResponse(Call<List<Pojo_InspectionStage>> call, Response<List<Pojo_InspectionStage>> response) {
                     progressDialog.dismiss();

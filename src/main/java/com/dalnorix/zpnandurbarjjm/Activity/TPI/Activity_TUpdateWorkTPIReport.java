@@ -20,7 +20,7 @@ public class Activity_TUpdateWorkTPIReport extends Activity_TWorkTPIRpt {
         Bundle b = getIntent().getExtras();
         TPIRpt_Id = b.getInt("TPIRptId_Flag");
         // The stage and level spinners select these once their lists arrive.
-        StageId = b.getInt("StgaeId_Flag");
+        StageId = b.getInt("StageId_Flag");
         LevelId = b.getInt("LevelId_Flag");
         edttxt_remark.setText(b.getString("Shera_Flag"));
         toolbar_title.setText("Update TPI Report");
